@@ -54,7 +54,7 @@ public class TransformativeAxolotlEntity extends class_5762 {
      */
     public static boolean canCustomSpawn(class_1299<TransformativeAxolotlEntity> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random)
     {
-        float Chance = ShapeShifterCurseFabric.commonConfig.transformativeAxolotlSpawnChance;
+        float Chance = ShapeShifterCurseFabric.commonConfig.transformativeAxolotlSpawnChance();
         if(Chance <= 0)
         {
             return false;

@@ -53,7 +53,7 @@ public class TransformativeBatEntity extends class_1420 {
         } else {
             int i = world.method_22339(pos);
             int j = 4;
-            float Chance = ShapeShifterCurseFabric.commonConfig.transformativeBatSpawnChance;
+            float Chance = ShapeShifterCurseFabric.commonConfig.transformativeBatSpawnChance();
             // At 0 or below it never spawns. At 1 or above it always spawns, skipping the check
             // below.
             if (Chance <= 0) {

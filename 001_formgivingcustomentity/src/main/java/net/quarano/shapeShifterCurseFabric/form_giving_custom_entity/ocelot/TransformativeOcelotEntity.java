@@ -63,7 +63,7 @@ public class TransformativeOcelotEntity extends class_3701 {
      */
     public static boolean canCustomSpawn(class_1299<TransformativeOcelotEntity> type, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random)
     {
-        float Chance = ShapeShifterCurseFabric.commonConfig.transformativeOcelotSpawnChance;
+        float Chance = ShapeShifterCurseFabric.commonConfig.transformativeOcelotSpawnChance();
         if(Chance <= 0)
         {
             return false;

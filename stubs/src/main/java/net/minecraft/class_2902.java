@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Heightmap.
+package net.minecraft;
+
+public class class_2902 {
+    public enum class_2903 {
+        field_13203, // MOTION_BLOCKING_NO_LEAVES
+        field_13200  // OCEAN_FLOOR
+    }
+}
