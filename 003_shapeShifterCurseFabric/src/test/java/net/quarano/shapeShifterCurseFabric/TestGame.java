@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.mojang.authlib.GameProfile;
 import java.util.List;
 import java.util.UUID;
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.launch.MixinAgent;
 import net.minecraft.class_3218;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
 
 /**
@@ -19,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
 public final class TestGame {
     static {
         FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }
 
     public static MinecraftServer server() {
@@ -37,5 +42,15 @@ public final class TestGame {
         for (int i = 0; i < ticks; i++) {
             server.method_3748(() -> true);
         }
+    }
+
+    /** A new client world holding the client's own player. */
+    public static class_746 clientPlayer() {
+        assertEquals(List.of(), MixinAgent.FAILURES);
+        class_310 client = class_310.method_1551();
+        client.field_1687 = new class_638();
+        client.field_1724 = new class_746(client.field_1687, new GameProfile(UUID.randomUUID(), "Alex"));
+        client.field_1687.method_8649(client.field_1724);
+        return client.field_1724;
     }
 }
