@@ -81,10 +81,6 @@ public abstract class class_1297 {
         return uuid.toString();
     }
 
-    public UUID method_5667() {
-        return uuid;
-    }
-
     public class_1299<?> method_5864() {
         return type;
     }

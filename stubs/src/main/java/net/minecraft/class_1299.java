@@ -9,23 +9,17 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1542> field_6052 = vanilla("item", (type, world) -> null);
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup) {
+    private class_1299(class_4049<T> factory) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
     }
 
     private static <T extends class_1297> class_1299<T> vanilla(String id, class_4049<T> factory) {
-        return class_2378.method_10230(class_7923.field_41177, new class_2960(id), new class_1299<>(factory, class_1311.field_17715));
+        return class_2378.method_10230(class_7923.field_41177, new class_2960(id), new class_1299<>(factory));
     }
 
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
     }
 
     public String method_5882() {
@@ -39,15 +33,14 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
+        /** The spawn group only matters to the game's natural spawner, which is not stood in for. */
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         /** Dimensions only matter to collision, which the stand-in has none of. */
@@ -56,7 +49,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup);
+            return new class_1299<>(factory);
         }
     }
 }

@@ -13,9 +13,4 @@ public class class_1320 {
     public double method_6169() {
         return fallback;
     }
-
-    @Override
-    public String toString() {
-        return translationKey;
-    }
 }

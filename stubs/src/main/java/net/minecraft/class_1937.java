@@ -8,8 +8,8 @@ public abstract class class_1937 implements class_1936 {
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
     private final List<class_1297> entities = new ArrayList<>();
+    private long time;
     private long timeOfDay;
-    private int lightLevel = 15;
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -41,6 +41,7 @@ public abstract class class_1937 implements class_1936 {
 
     /** One game tick: the clock advances and every entity still in the world ticks. */
     protected void tickWorld() {
+        time++;
         timeOfDay++;
         for (class_1297 entity : new ArrayList<>(entities)) {
             if (!entity.method_31481()) {
@@ -48,6 +49,10 @@ public abstract class class_1937 implements class_1936 {
             }
         }
         entities.removeIf(class_1297::method_31481);
+    }
+
+    public long method_8510() {
+        return time;
     }
 
     public long method_8532() {
@@ -67,14 +72,10 @@ public abstract class class_1937 implements class_1936 {
         return 63;
     }
 
-    /** The stand-in world has one light level everywhere. */
+    /** The stand-in world is lit by daylight everywhere. */
     @Override
     public int method_22339(class_2338 pos) {
-        return lightLevel;
-    }
-
-    public void setLightLevel(int lightLevel) {
-        this.lightLevel = lightLevel;
+        return 15;
     }
 
     @Override

@@ -1,8 +1,14 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft's BlockPos (only its height is asked for).
 package net.minecraft;
 
-public class class_2338 extends class_2382 {
+public class class_2338 {
+    private final int y;
+
     public class_2338(int x, int y, int z) {
-        super(x, y, z);
+        this.y = y;
+    }
+
+    public int method_10264() {
+        return y;
     }
 }

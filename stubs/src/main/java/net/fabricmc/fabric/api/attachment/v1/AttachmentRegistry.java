@@ -5,6 +5,6 @@ import net.minecraft.class_2960;
 
 public final class AttachmentRegistry {
     public static <A> AttachmentType<A> create(class_2960 id) {
-        return new AttachmentType<>(id);
+        return new AttachmentType<>();
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's Model.
-package net.minecraft;
-
-public abstract class class_3879 {
-    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha);
-}
