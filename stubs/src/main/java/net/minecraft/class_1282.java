@@ -10,11 +10,7 @@ public class class_1282 {
         this.attacker = attacker;
     }
 
-    public class_1297 method_5529() {
-        return attacker;
-    }
+    public class_1297 method_5529() { return attacker; }
 
-    public String method_5525() {
-        return name;
-    }
+    public String method_5525() { return name; }
 }

@@ -19,11 +19,7 @@ public class class_1291 {
         method_5572(target, amplifier);
     }
 
-    public boolean method_5552(int duration, int amplifier) {
-        return false;
-    }
+    public boolean method_5552(int duration, int amplifier) { return false; }
 
-    public boolean method_5561() {
-        return false;
-    }
+    public boolean method_5561() { return false; }
 }

@@ -6,9 +6,7 @@ public class class_1293 {
     private int duration;
     private final int amplifier;
 
-    public class_1293(class_1291 type, int duration) {
-        this(type, duration, 0);
-    }
+    public class_1293(class_1291 type, int duration) { this(type, duration, 0); }
 
     public class_1293(class_1291 type, int duration, int amplifier) {
         this.type = type;
@@ -16,13 +14,9 @@ public class class_1293 {
         this.amplifier = amplifier;
     }
 
-    public class_1291 method_5579() {
-        return type;
-    }
+    public class_1291 method_5579() { return type; }
 
-    public int method_5584() {
-        return duration;
-    }
+    public int method_5584() { return duration; }
 
     /** Runs the effect when it asks to, then counts down; false once it has run out. */
     public boolean method_5585(class_1309 entity, Runnable overwriteCallback) {

@@ -32,21 +32,13 @@ public abstract class class_1297 {
     public void method_5773() {
     }
 
-    public class_1937 method_37908() {
-        return world;
-    }
+    public class_1937 method_37908() { return world; }
 
-    public double method_23317() {
-        return x;
-    }
+    public double method_23317() { return x; }
 
-    public double method_23318() {
-        return y;
-    }
+    public double method_23318() { return y; }
 
-    public double method_23321() {
-        return z;
-    }
+    public double method_23321() { return z; }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -61,53 +53,31 @@ public abstract class class_1297 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public boolean method_5643(class_1282 source, float amount) {
-        return false;
-    }
+    public boolean method_5643(class_1282 source, float amount) { return false; }
 
-    public class_8109 method_48923() {
-        return new class_8109();
-    }
+    public class_8109 method_48923() { return new class_8109(); }
 
     /** Enchantment effects of a hit in the game; this stand-in has no enchantments. */
     public void method_5723(class_1309 attacker, class_1297 target) {
     }
 
-    public class_1269 method_5688(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
-    }
+    public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
-    public String method_5845() {
-        return uuid.toString();
-    }
+    public String method_5845() { return uuid.toString(); }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
+    public class_1299<?> method_5864() { return type; }
 
-    public boolean method_5767() {
-        return invisible;
-    }
+    public boolean method_5767() { return invisible; }
 
-    public void method_5648(boolean invisible) {
-        this.invisible = invisible;
-    }
+    public void method_5648(boolean invisible) { this.invisible = invisible; }
 
-    public boolean method_5756(class_1657 player) {
-        return method_5767();
-    }
+    public boolean method_5756(class_1657 player) { return method_5767(); }
 
-    public boolean method_7325() {
-        return false;
-    }
+    public boolean method_7325() { return false; }
 
-    public void method_31472() {
-        removed = true;
-    }
+    public void method_31472() { removed = true; }
 
-    public boolean method_31481() {
-        return removed;
-    }
+    public boolean method_31481() { return removed; }
 
     @SuppressWarnings("unchecked")
     public <C extends Component> C getComponent(ComponentKey<C> key) {
@@ -115,12 +85,8 @@ public abstract class class_1297 {
     }
 
     @SuppressWarnings("unchecked")
-    public <A> A getAttached(AttachmentType<A> type) {
-        return (A) attachments.get(type);
-    }
+    public <A> A getAttached(AttachmentType<A> type) { return (A) attachments.get(type); }
 
     @SuppressWarnings("unchecked")
-    public <A> A setAttached(AttachmentType<A> type, A value) {
-        return (A) attachments.put(type, value);
-    }
+    public <A> A setAttached(AttachmentType<A> type, A value) { return (A) attachments.put(type, value); }
 }

@@ -35,13 +35,9 @@ public abstract class class_1308 extends class_1309 {
         }
     }
 
-    public class_1309 method_5968() {
-        return target;
-    }
+    public class_1309 method_5968() { return target; }
 
-    public void method_5980(class_1309 target) {
-        this.target = target;
-    }
+    public void method_5980(class_1309 target) { this.target = target; }
 
     @Override
     public boolean method_6121(class_1297 target) {
@@ -53,11 +49,7 @@ public abstract class class_1308 extends class_1309 {
     }
 
     @Override
-    public final class_1269 method_5688(class_1657 player, class_1268 hand) {
-        return method_5992(player, hand);
-    }
+    public final class_1269 method_5688(class_1657 player, class_1268 hand) { return method_5992(player, hand); }
 
-    protected class_1269 method_5992(class_1657 player, class_1268 hand) {
-        return class_1269.field_5811;
-    }
+    protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 }

@@ -41,25 +41,15 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public double method_26825(class_1320 attribute) {
-        return attributes.get(attribute);
-    }
+    public double method_26825(class_1320 attribute) { return attributes.get(attribute); }
 
-    public float method_6032() {
-        return health;
-    }
+    public float method_6032() { return health; }
 
-    public void method_6033(float health) {
-        this.health = Math.max(0.0F, Math.min(health, method_6063()));
-    }
+    public void method_6033(float health) { this.health = Math.max(0.0F, Math.min(health, method_6063())); }
 
-    public float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
-    }
+    public float method_6063() { return (float) method_26825(class_5134.field_23716); }
 
-    public boolean method_29504() {
-        return health <= 0.0F;
-    }
+    public boolean method_29504() { return health <= 0.0F; }
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
@@ -80,30 +70,20 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
-    public boolean method_6121(class_1297 target) {
-        return false;
-    }
+    public boolean method_6121(class_1297 target) { return false; }
 
     public boolean method_6092(class_1293 effect) {
         activeStatusEffects.put(effect.method_5579(), effect);
         return true;
     }
 
-    public boolean method_6059(class_1291 effect) {
-        return activeStatusEffects.containsKey(effect);
-    }
+    public boolean method_6059(class_1291 effect) { return activeStatusEffects.containsKey(effect); }
 
-    public class_1293 method_6112(class_1291 effect) {
-        return activeStatusEffects.get(effect);
-    }
+    public class_1293 method_6112(class_1291 effect) { return activeStatusEffects.get(effect); }
 
-    public boolean method_6016(class_1291 effect) {
-        return activeStatusEffects.remove(effect) != null;
-    }
+    public boolean method_6016(class_1291 effect) { return activeStatusEffects.remove(effect) != null; }
 
-    public Collection<class_1293> method_6026() {
-        return activeStatusEffects.values();
-    }
+    public Collection<class_1293> method_6026() { return activeStatusEffects.values(); }
 
     protected void method_6050() {
         for (class_1293 instance : new ArrayList<>(activeStatusEffects.values())) {

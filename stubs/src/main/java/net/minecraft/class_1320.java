@@ -10,7 +10,5 @@ public class class_1320 {
         this.fallback = fallback;
     }
 
-    public double method_6169() {
-        return fallback;
-    }
+    public double method_6169() { return fallback; }
 }

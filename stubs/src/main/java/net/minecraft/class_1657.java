@@ -11,7 +11,5 @@ public abstract class class_1657 extends class_1309 {
         this.profile = profile;
     }
 
-    public GameProfile method_7334() {
-        return profile;
-    }
+    public GameProfile method_7334() { return profile; }
 }

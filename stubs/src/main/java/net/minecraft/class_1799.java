@@ -5,11 +5,7 @@ public class class_1799 {
     private final class_1792 item;
     class_1842 potion;
 
-    public class_1799(class_1792 item) {
-        this.item = item;
-    }
+    public class_1799(class_1792 item) { this.item = item; }
 
-    public class_1792 method_7909() {
-        return item;
-    }
+    public class_1792 method_7909() { return item; }
 }

@@ -7,7 +7,5 @@ public class class_1844 {
         return stack;
     }
 
-    public static class_1842 method_8063(class_1799 stack) {
-        return stack.potion;
-    }
+    public static class_1842 method_8063(class_1799 stack) { return stack.potion; }
 }

@@ -4,11 +4,7 @@ package net.minecraft;
 public class class_2338 {
     private final int y;
 
-    public class_2338(int x, int y, int z) {
-        this.y = y;
-    }
+    public class_2338(int x, int y, int z) { this.y = y; }
 
-    public int method_10264() {
-        return y;
-    }
+    public int method_10264() { return y; }
 }

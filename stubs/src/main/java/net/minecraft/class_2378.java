@@ -16,11 +16,7 @@ public class class_2378<T> {
         return value;
     }
 
-    public T method_10223(class_2960 id) {
-        return byId.get(id);
-    }
+    public T method_10223(class_2960 id) { return byId.get(id); }
 
-    public class_2960 method_10221(T value) {
-        return ids.get(value);
-    }
+    public class_2960 method_10221(T value) { return ids.get(value); }
 }

@@ -14,13 +14,9 @@ public class class_2960 {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String method_12836() {
-        return namespace;
-    }
+    public String method_12836() { return namespace; }
 
-    public String method_12832() {
-        return path;
-    }
+    public String method_12832() { return path; }
 
     @Override
     public boolean equals(Object o) {
@@ -28,12 +24,8 @@ public class class_2960 {
     }
 
     @Override
-    public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
-    }
+    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

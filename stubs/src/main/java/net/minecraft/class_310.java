@@ -8,7 +8,5 @@ public class class_310 {
     public final class_315 field_1690 = new class_315();
     public final class_761 field_1769 = new class_761(this);
 
-    public static class_310 method_1551() {
-        return INSTANCE;
-    }
+    public static class_310 method_1551() { return INSTANCE; }
 }

@@ -14,9 +14,7 @@ public class class_3218 extends class_1937 implements class_5425 {
         this.server = server;
     }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
+    public MinecraftServer method_8503() { return server; }
 
     @Override
     public boolean method_8649(class_1297 entity) {
@@ -25,7 +23,5 @@ public class class_3218 extends class_1937 implements class_5425 {
         return true;
     }
 
-    public void method_18765(BooleanSupplier shouldKeepTicking) {
-        tickWorld();
-    }
+    public void method_18765(BooleanSupplier shouldKeepTicking) { tickWorld(); }
 }

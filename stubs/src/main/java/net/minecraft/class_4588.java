@@ -13,7 +13,5 @@ public class class_4588 {
         this.drawn = drawn;
     }
 
-    public void quad(String part, float alpha) {
-        drawn.add(layer + " " + part + " " + alpha);
-    }
+    public void quad(String part, float alpha) { drawn.add(layer + " " + part + " " + alpha); }
 }

@@ -12,8 +12,6 @@ public interface class_4597 {
         public final List<String> drawn = new ArrayList<>();
 
         @Override
-        public class_4588 getBuffer(class_1921 layer) {
-            return new class_4588(layer, drawn);
-        }
+        public class_4588 getBuffer(class_1921 layer) { return new class_4588(layer, drawn); }
     }
 }

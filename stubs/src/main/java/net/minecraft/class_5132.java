@@ -7,9 +7,7 @@ import java.util.Map;
 public class class_5132 {
     final Map<class_1320, Double> values;
 
-    private class_5132(Map<class_1320, Double> values) {
-        this.values = Map.copyOf(values);
-    }
+    private class_5132(Map<class_1320, Double> values) { this.values = Map.copyOf(values); }
 
     public static class class_5133 {
         private final Map<class_1320, Double> values = new HashMap<>();
@@ -23,8 +21,6 @@ public class class_5132 {
             return method_26868(attribute, attribute.method_6169());
         }
 
-        public class_5132 method_26866() {
-            return new class_5132(values);
-        }
+        public class_5132 method_26866() { return new class_5132(values); }
     }
 }

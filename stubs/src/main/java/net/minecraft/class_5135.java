@@ -8,9 +8,7 @@ public class class_5135 {
     /** Written by the game for its own types and by Fabric API's FabricDefaultAttributeRegistry. */
     public static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
 
-    public static class_5132 method_26873(class_1299<? extends class_1309> type) {
-        return DEFAULTS.get(type);
-    }
+    public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULTS.get(type); }
 
     static {
         class_5132 mob = class_1308.method_26828().method_26866();

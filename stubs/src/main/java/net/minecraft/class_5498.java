@@ -6,7 +6,5 @@ public enum class_5498 {
     field_26665, // THIRD_PERSON_BACK
     field_26666; // THIRD_PERSON_FRONT
 
-    public boolean method_31034() {
-        return this == field_26664;
-    }
+    public boolean method_31034() { return this == field_26664; }
 }

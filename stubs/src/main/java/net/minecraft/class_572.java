@@ -13,9 +13,7 @@ public class class_572<T extends class_1309> extends class_583<T> {
     public final class_630 field_3392 = new class_630("right_leg");
     public final class_630 field_3397 = new class_630("left_leg");
 
-    protected Iterable<class_630> method_22946() {
-        return List.of(field_3398);
-    }
+    protected Iterable<class_630> method_22946() { return List.of(field_3398); }
 
     protected Iterable<class_630> method_22948() {
         return List.of(field_3391, field_3401, field_27433, field_3392, field_3397, field_3394);

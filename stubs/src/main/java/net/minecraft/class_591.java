@@ -11,9 +11,7 @@ public class class_591<T extends class_1309> extends class_572<T> {
     public final class_630 field_3483 = new class_630("jacket");
     private final boolean field_3480;
 
-    public class_591(boolean thinArms) {
-        this.field_3480 = thinArms;
-    }
+    public class_591(boolean thinArms) { this.field_3480 = thinArms; }
 
     @Override
     protected Iterable<class_630> method_22948() {

@@ -8,16 +8,12 @@ import java.util.function.BooleanSupplier;
 public class class_638 extends class_1937 {
     public final List<class_2394> particles = new ArrayList<>();
 
-    public class_638() {
-        super(true);
-    }
+    public class_638() { super(true); }
 
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         particles.add(parameters);
     }
 
-    public void method_8441(BooleanSupplier shouldKeepTicking) {
-        tickWorld();
-    }
+    public void method_8441(BooleanSupplier shouldKeepTicking) { tickWorld(); }
 }

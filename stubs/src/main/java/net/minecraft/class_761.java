@@ -9,9 +9,7 @@ public class class_761 {
     private final class_310 client;
     private final class_1007 playerRenderer = new class_1007(false);
 
-    public class_761(class_310 client) {
-        this.client = client;
-    }
+    public class_761(class_310 client) { this.client = client; }
 
     public void method_22710(class_4587 matrices, float tickDelta, class_4597 vertexConsumers) {
         WorldRenderContext context = new WorldRenderContext() {};

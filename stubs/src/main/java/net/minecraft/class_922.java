@@ -4,23 +4,15 @@ package net.minecraft;
 public abstract class class_922<T extends class_1309, M extends class_583<T>> {
     protected M field_4737;
 
-    protected class_922(M model) {
-        this.field_4737 = model;
-    }
+    protected class_922(M model) { this.field_4737 = model; }
 
-    public M method_4038() {
-        return field_4737;
-    }
+    public M method_4038() { return field_4737; }
 
     public abstract class_2960 method_3931(T entity);
 
-    protected boolean method_4056(T entity) {
-        return !entity.method_5767();
-    }
+    protected boolean method_4056(T entity) { return !entity.method_5767(); }
 
-    protected float method_23185(T entity, float tickDelta) {
-        return 0.0F;
-    }
+    protected float method_23185(T entity, float tickDelta) { return 0.0F; }
 
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         boolean visible = method_4056(entity);

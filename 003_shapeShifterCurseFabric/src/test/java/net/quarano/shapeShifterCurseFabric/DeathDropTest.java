@@ -1,17 +1,9 @@
 package net.quarano.shapeShifterCurseFabric;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.Predicate;
-import net.minecraft.class_1282;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1308;
-import net.minecraft.class_1542;
-import net.minecraft.class_1802;
-import net.minecraft.class_1844;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.quarano.shapeShifterCurseFabric.item.RegCustomItem;
 import net.quarano.shapeShifterCurseFabric.item.RegCustomPotions;

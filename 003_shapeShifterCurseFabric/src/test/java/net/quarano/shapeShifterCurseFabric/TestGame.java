@@ -1,6 +1,6 @@
 package net.quarano.shapeShifterCurseFabric;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
 import java.util.List;
@@ -9,11 +9,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.launch.MixinAgent;
-import net.minecraft.class_3218;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_638;
-import net.minecraft.class_746;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 /**

@@ -9,9 +9,7 @@ import java.util.function.BooleanSupplier;
 public class MinecraftServer {
     private final class_3218 overworld = new class_3218(this);
 
-    public class_3218 method_30002() {
-        return overworld;
-    }
+    public class_3218 method_30002() { return overworld; }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
         ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);

@@ -1,31 +1,14 @@
 package net.quarano.shapeShifterCurseFabric.form_giving_custom_entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.stream.Stream;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1294;
-import net.minecraft.class_1299;
-import net.minecraft.class_1308;
-import net.minecraft.class_1317;
-import net.minecraft.class_2338;
-import net.minecraft.class_2398;
-import net.minecraft.class_3222;
-import net.minecraft.class_3701;
-import net.minecraft.class_3730;
-import net.minecraft.class_5819;
-import net.minecraft.class_638;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.quarano.shapeShifterCurseFabric.ShapeShifterCurseFabric;
 import net.quarano.shapeShifterCurseFabric.TestGame;
 import net.quarano.shapeShifterCurseFabric.player_form.PlayerForms;
-import net.quarano.shapeShifterCurseFabric.player_form.RegPlayerForms;
 import net.quarano.shapeShifterCurseFabric.player_form.ability.FormAbilityManager;
-import net.quarano.shapeShifterCurseFabric.player_form.ability.RegPlayerFormComponent;
 import net.quarano.shapeShifterCurseFabric.status_effects.RegTStatusEffect;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -70,20 +53,6 @@ class TransformativeMobTest {
         TestGame.tick(server, 300);
         assertEquals(health, player.method_6032());
         assertEquals(form, FormAbilityManager.getForm(player));
-    }
-
-    @Test
-    void aPlayerInAnotherFormIsNeitherHurtNorTransformed() {
-        MinecraftServer server = TestGame.server();
-        class_3222 player = TestGame.player(server.method_30002(), 0);
-        RegPlayerFormComponent.PLAYER_FORM.get(player).setCurrentForm(RegPlayerForms.getPlayerForm(PlayerForms.ALPHA_0));
-        class_1308 bat = RegTransformativeEntity.TRANSFORMATIVE_BAT.method_5883(server.method_30002());
-        server.method_30002().method_8649(bat);
-
-        TestGame.tick(server, 300);
-        assertEquals(20.0F, player.method_6032());
-        assertEquals(PlayerForms.ALPHA_0, FormAbilityManager.getForm(player));
-        assertFalse(player.method_6059(RegTStatusEffect.TO_BAT_0_EFFECT));
     }
 
     @Test

@@ -1,16 +1,11 @@
 package net.quarano.shapeShifterCurseFabric.data;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1317;
-import net.minecraft.class_2338;
-import net.minecraft.class_3730;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 import net.quarano.shapeShifterCurseFabric.ShapeShifterCurseFabric;
 import net.quarano.shapeShifterCurseFabric.TestGame;
 import net.quarano.shapeShifterCurseFabric.form_giving_custom_entity.RegTransformativeEntity;

@@ -1,16 +1,10 @@
 package net.quarano.shapeShifterCurseFabric.player_form_render;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_746;
+import net.minecraft.*;
 import net.quarano.shapeShifterCurseFabric.TestGame;
 import net.quarano.shapeShifterCurseFabric.player_form.PlayerForms;
 import net.quarano.shapeShifterCurseFabric.player_form.transform.TransformManager;

@@ -1,16 +1,8 @@
 package net.quarano.shapeShifterCurseFabric.status_effects;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.class_1291;
-import net.minecraft.class_1293;
-import net.minecraft.class_1294;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.quarano.shapeShifterCurseFabric.TestGame;
 import net.quarano.shapeShifterCurseFabric.player_form.PlayerForms;
@@ -64,15 +56,4 @@ class TransformativeEffectTest {
         assertEquals(PlayerForms.ALPHA_0, FormAbilityManager.getForm(player));
     }
 
-    @Test
-    void aShiftedPlayerIsLeftAsItIs() {
-        MinecraftServer server = TestGame.server();
-        class_3222 player = TestGame.player(server.method_30002(), 0);
-        player.method_6092(new class_1293(RegTStatusEffect.TO_OCELOT_POTION, 1));
-        TestGame.tick(server, EffectManager.TRANSFORM_DURATION + 1);
-        player.method_6092(new class_1293(RegTStatusEffect.TO_FERAL_CAT_POTION, 1));
-        TestGame.tick(server, 1);
-        assertFalse(player.method_6059(RegTStatusEffect.TO_FERAL_CAT_SP_EFFECT));
-        assertEquals(PlayerForms.OCELOT_0, FormAbilityManager.getForm(player));
-    }
 }

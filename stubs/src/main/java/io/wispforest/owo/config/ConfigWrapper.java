@@ -47,13 +47,9 @@ public abstract class ConfigWrapper<C> {
     }
 
     @SuppressWarnings("unchecked")
-    protected <T> Option<T> optionForKey(Option.Key key) {
-        return (Option<T>) options.get(key);
-    }
+    protected <T> Option<T> optionForKey(Option.Key key) { return (Option<T>) options.get(key); }
 
-    private Path file() {
-        return FabricLoader.getInstance().getConfigDir().resolve(name + ".json5");
-    }
+    private Path file() { return FabricLoader.getInstance().getConfigDir().resolve(name + ".json5"); }
 
     /** Writes the file with the current values if it is missing, else takes every option present in it. */
     public void load() {
@@ -84,8 +80,6 @@ public abstract class ConfigWrapper<C> {
         }
         try {
             Files.writeString(file(), json.toJson(true, true));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -16,9 +16,7 @@ public final class Option<T> {
         this.wrapper = wrapper;
     }
 
-    public T value() {
-        return value;
-    }
+    public T value() { return value; }
 
     /** Sets the value and saves the whole config file. */
     public void set(T value) {
@@ -26,39 +24,25 @@ public final class Option<T> {
         wrapper.save();
     }
 
-    Key key() {
-        return key;
-    }
+    Key key() { return key; }
 
-    Class<T> type() {
-        return type;
-    }
+    Class<T> type() { return type; }
 
     // used by load(), which must not save
-    void setLoaded(Object value) {
-        this.value = type.cast(value);
-    }
+    void setLoaded(Object value) { this.value = type.cast(value); }
 
     public static final class Key {
         private final String path;
 
-        public Key(String path) {
-            this.path = Objects.requireNonNull(path);
-        }
+        public Key(String path) { this.path = Objects.requireNonNull(path); }
 
         @Override
-        public boolean equals(Object o) {
-            return o instanceof Key other && path.equals(other.path);
-        }
+        public boolean equals(Object o) { return o instanceof Key other && path.equals(other.path); }
 
         @Override
-        public int hashCode() {
-            return path.hashCode();
-        }
+        public int hashCode() { return path.hashCode(); }
 
         @Override
-        public String toString() {
-            return path;
-        }
+        public String toString() { return path; }
     }
 }

@@ -32,9 +32,7 @@ public abstract class GeoModel<T> {
                 for (JsonElement bone : geometry.getAsJsonObject().getAsJsonArray("bones")) {
                     bones.add(new GeoBone(bone.getAsJsonObject().get("name").getAsString()));
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
             processor = new AnimationProcessor<>(bones);
         }
         return processor;

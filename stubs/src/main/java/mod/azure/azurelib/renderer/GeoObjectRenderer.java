@@ -11,13 +11,9 @@ import net.minecraft.class_4597;
 public class GeoObjectRenderer<T> {
     private final GeoModel<T> model;
 
-    public GeoObjectRenderer(GeoModel<T> model) {
-        this.model = model;
-    }
+    public GeoObjectRenderer(GeoModel<T> model) { this.model = model; }
 
-    public GeoModel<T> getGeoModel() {
-        return model;
-    }
+    public GeoModel<T> getGeoModel() { return model; }
 
     public void render(class_4587 poseStack, T animatable, class_4597 bufferSource, class_1921 renderType, class_4588 buffer, int packedLight) {
         if (buffer == null) {

@@ -5,19 +5,11 @@ public class GeoBone {
     private final String name;
     private boolean hidden;
 
-    public GeoBone(String name) {
-        this.name = name;
-    }
+    public GeoBone(String name) { this.name = name; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public boolean isHidden() {
-        return hidden;
-    }
+    public boolean isHidden() { return hidden; }
 
-    public void setHidden(boolean hidden) {
-        this.hidden = hidden;
-    }
+    public void setHidden(boolean hidden) { this.hidden = hidden; }
 }

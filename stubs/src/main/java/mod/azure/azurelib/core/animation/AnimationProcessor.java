@@ -8,11 +8,7 @@ import mod.azure.azurelib.cache.object.GeoBone;
 public class AnimationProcessor<T> {
     private final List<GeoBone> bones;
 
-    public AnimationProcessor(List<GeoBone> bones) {
-        this.bones = bones;
-    }
+    public AnimationProcessor(List<GeoBone> bones) { this.bones = bones; }
 
-    public Collection<GeoBone> getRegisteredBones() {
-        return bones;
-    }
+    public Collection<GeoBone> getRegisteredBones() { return bones; }
 }

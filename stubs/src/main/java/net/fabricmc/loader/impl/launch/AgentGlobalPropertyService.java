@@ -14,23 +14,17 @@ public class AgentGlobalPropertyService implements IGlobalPropertyService {
     private final Map<IPropertyKey, Object> properties = new ConcurrentHashMap<>();
 
     @Override
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) properties.get(key);
-    }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 
     @Override
     public void setProperty(IPropertyKey key, Object value) {
         if (value == null) {
             properties.remove(key);
-        } else {
-            properties.put(key, value);
-        }
+        } else { properties.put(key, value); }
     }
 
     @Override

@@ -30,13 +30,9 @@ public class AgentMixinService extends MixinServiceAbstract implements IClassPro
     private static IMixinTransformerFactory transformerFactory;
 
     /** Without this no mixin is applied at all. */
-    static void enterDefaultPhase() {
-        phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
-    }
+    static void enterDefaultPhase() { phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT); }
 
-    static IMixinTransformer createTransformer() {
-        return transformerFactory.createTransformer();
-    }
+    static IMixinTransformer createTransformer() { return transformerFactory.createTransformer(); }
 
     @Override
     @SuppressWarnings("deprecation")
@@ -60,14 +56,10 @@ public class AgentMixinService extends MixinServiceAbstract implements IClassPro
     }
 
     @Override
-    public String getName() {
-        return "SSC stand-in agent";
-    }
+    public String getName() { return "SSC stand-in agent"; }
 
     @Override
-    public boolean isValid() {
-        return true;
-    }
+    public boolean isValid() { return true; }
 
     @Override
     public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() {
@@ -75,52 +67,34 @@ public class AgentMixinService extends MixinServiceAbstract implements IClassPro
     }
 
     @Override
-    public IClassProvider getClassProvider() {
-        return this;
-    }
+    public IClassProvider getClassProvider() { return this; }
 
     @Override
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
 
     @Override
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
+    public ITransformerProvider getTransformerProvider() { return null; }
 
     @Override
-    public IClassTracker getClassTracker() {
-        return null;
-    }
+    public IClassTracker getClassTracker() { return null; }
 
     @Override
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
+    public IMixinAuditTrail getAuditTrail() { return null; }
 
     @Override
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
+    public Collection<String> getPlatformAgents() { return List.of(); }
 
     @Override
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
     @Override
-    public InputStream getResourceAsStream(String name) {
-        return ClassLoader.getSystemResourceAsStream(name);
-    }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 
     // IClassProvider
 
     @Override
     @Deprecated
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
+    public URL[] getClassPath() { return new URL[0]; }
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {

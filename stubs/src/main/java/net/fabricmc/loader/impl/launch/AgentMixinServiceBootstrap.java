@@ -5,14 +5,10 @@ import org.spongepowered.asm.service.IMixinServiceBootstrap;
 
 public class AgentMixinServiceBootstrap implements IMixinServiceBootstrap {
     @Override
-    public String getName() {
-        return "SSC stand-in agent";
-    }
+    public String getName() { return "SSC stand-in agent"; }
 
     @Override
-    public String getServiceClassName() {
-        return AgentMixinService.class.getName();
-    }
+    public String getServiceClassName() { return AgentMixinService.class.getName(); }
 
     @Override
     public void bootstrap() {

@@ -1,8 +1,7 @@
 // Stand-in for Fabric Loader's launcher: a java agent that applies the mods' mixins with the real Mixin library.
 package net.fabricmc.loader.impl.launch;
 
-import com.google.gson.JsonObject;
-import net.fabricmc.loader.impl.ModJsons;
+import net.fabricmc.loader.api.FabricLoader;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -16,10 +15,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MixinAgent {
-    /**
-     * Every exception thrown while adding a mixin config or transforming a class ("what: exception"), also
-     * printed to stderr; tests assert it is empty.
-     */
+    /** Every exception thrown while transforming a class ("class: root cause"), also printed; tests assert none. */
     public static final List<String> FAILURES = new CopyOnWriteArrayList<>();
 
     private static final String[] SKIPPED = {
@@ -27,31 +23,16 @@ public final class MixinAgent {
         "net/fabricmc/loader/impl/"
     };
 
-    private MixinAgent() {
-    }
-
     public static void premain(String args, Instrumentation instrumentation) {
         MixinBootstrap.init();
         // without CLIENT every "client" mixin is skipped silently
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        for (JsonObject json : ModJsons.all()) {
-            for (String config : ModJsons.strings(json, "mixins", "config")) {
-                try {
-                    Mixins.addConfiguration(config);
-                } catch (Throwable t) {
-                    // e.g. a config file that is missing: record it rather than abort the JVM
-                    fail("mixin config " + config, t);
-                }
-            }
+        for (String config : FabricLoader.getInstance().getMixinConfigs()) {
+            Mixins.addConfiguration(config);
         }
         AgentMixinService.enterDefaultPhase();
         IMixinTransformer transformer = AgentMixinService.createTransformer();
         instrumentation.addTransformer(new Transformer(transformer), false);
-        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-            if (!FAILURES.isEmpty()) {
-                System.err.println("[MixinAgent] " + FAILURES.size() + " failure(s): " + FAILURES);
-            }
-        }));
     }
 
     private static void fail(String what, Throwable t) {
@@ -69,9 +50,7 @@ public final class MixinAgent {
         private final IMixinTransformer transformer;
         private final ThreadLocal<Boolean> busy = ThreadLocal.withInitial(() -> false);
 
-        Transformer(IMixinTransformer transformer) {
-            this.transformer = transformer;
-        }
+        Transformer(IMixinTransformer transformer) { this.transformer = transformer; }
 
         @Override
         public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain,
@@ -89,9 +68,7 @@ public final class MixinAgent {
                 // the JVM swallows a transformer's exceptions: record and print them
                 fail(name, t);
                 return null;
-            } finally {
-                busy.set(false);
-            }
+            } finally { busy.set(false); }
         }
     }
 }

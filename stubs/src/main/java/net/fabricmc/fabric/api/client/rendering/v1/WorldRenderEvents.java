@@ -7,11 +7,7 @@ public final class WorldRenderEvents {
     public static final Event<Start> START = new Event<>(listeners -> context -> listeners.forEach(l -> l.onStart(context)));
     public static final Event<End> END = new Event<>(listeners -> context -> listeners.forEach(l -> l.onEnd(context)));
 
-    public interface Start {
-        void onStart(WorldRenderContext context);
-    }
+    public interface Start { void onStart(WorldRenderContext context); }
 
-    public interface End {
-        void onEnd(WorldRenderContext context);
-    }
+    public interface End { void onEnd(WorldRenderContext context); }
 }

@@ -11,7 +11,5 @@ public final class ServerTickEvents {
         }
     });
 
-    public interface StartTick {
-        void onStartTick(MinecraftServer server);
-    }
+    public interface StartTick { void onStartTick(MinecraftServer server); }
 }
