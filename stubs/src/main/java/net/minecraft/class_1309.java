@@ -64,11 +64,7 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    public void method_6078(class_1282 source) {
-        if (!dead) {
-            dead = true;
-        }
-    }
+    public void method_6078(class_1282 source) { dead = true; }
 
     public boolean method_6121(class_1297 target) { return false; }
 
