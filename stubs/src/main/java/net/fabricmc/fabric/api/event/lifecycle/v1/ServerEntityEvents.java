@@ -6,11 +6,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_3218;
 
 public final class ServerEntityEvents {
-    public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, world) -> {
-        for (Load listener : listeners) {
-            listener.onLoad(entity, world);
-        }
-    });
+    public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, world) -> listeners.forEach(l -> l.onLoad(entity, world)));
 
     public interface Load { void onLoad(class_1297 entity, class_3218 world); }
 }
