@@ -53,6 +53,8 @@ class FurRenderRulesTest {
         List<String> drawn = render();
         assertFalse(drew(drawn, "bone turf"));
         assertTrue(drew(drawn, "anubis_wolf_sp.png) bone head"));
+        CLIENT.field_1690.method_31043(class_5498.field_26665);
+        assertTrue(drew(render(), "bone turf"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class OriginalFurClient implements ClientModInitializer {
     public static OriginFur getFur(class_2960 originId) {
         return FURS.computeIfAbsent(originId, id -> {
             String path = "assets/" + id.method_12836() + "/furs/" + id.method_12832() + ".json";
-            try (InputStream in = ClassLoader.getSystemResourceAsStream(path)) {
+            try (InputStream in = OriginalFurClient.class.getClassLoader().getResourceAsStream(path)) {
                 return in == null ? Optional.empty() : Optional.of(new OriginFur(
                         new OriginFurModel(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()),
                         new Origin(id)));

@@ -86,6 +86,15 @@ public abstract class OriginFurMixin extends GeoObjectRenderer<OriginFurAnimatab
             }
         }
 
+        // The "turf" bone shows again unless the check below hides it for this render.
+        if (this.getGeoModel() instanceof OriginFurModel furModel) {
+            furModel.getAnimationProcessor().getRegisteredBones().forEach(bone -> {
+                if ("turf".equals(bone.getName())) {
+                    bone.setHidden(false);
+                }
+            });
+        }
+
         // Hide the "turf" bone in first person for the Anubis wolf form
         if (animatable.e != null && animatable.e == class_310.method_1551().field_1724) {
             if (class_310.method_1551().field_1690.method_31044().method_31034()) {
@@ -95,7 +104,6 @@ public abstract class OriginFurMixin extends GeoObjectRenderer<OriginFurAnimatab
                     if (form != null && form.FormID != null && form.FormID.equals(FormIdentifiers.ANUBIS_WOLF_SP)) {
                         GeoModel<OriginFurAnimatable> geoModel = this.getGeoModel();
                         if (geoModel instanceof OriginFurModel furModel) {
-                            // Bones are only ever set hidden here, never unhidden.
                             furModel.getAnimationProcessor().getRegisteredBones().forEach(bone -> {
                                 if ("turf".equals(bone.getName())) {
                                     bone.setHidden(true);
