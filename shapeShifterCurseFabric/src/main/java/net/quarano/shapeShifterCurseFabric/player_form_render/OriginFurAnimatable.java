@@ -4,5 +4,5 @@ import net.minecraft.class_1657;
 
 public class OriginFurAnimatable {
     // The player the fur is rendered on.
-    public class_1657 e;
+    public class_1657 player;
 }

@@ -59,7 +59,7 @@ public class OriginalFurClient implements ClientModInitializer {
         }
 
         public void setPlayer(class_1657 player) {
-            animatable.e = player;
+            animatable.player = player;
         }
     }
 }

@@ -40,7 +40,7 @@ class FurRenderTest {
         TransformManager.handleDirectTransform(player, PlayerForms.BAT_0, false);
         String bat = "entity_translucent(ssc:textures/fur/bat_0.png) bone ";
         assertEquals(expected(original + "head 1.0", original + "tail 1.0", bat + "ears 1.0", bat + "wings 1.0"), render());
-        assertSame(player, OriginalFurClient.getFur(new class_2960("ssc", "bat_0")).animatable.e);
+        assertSame(player, OriginalFurClient.getFur(new class_2960("ssc", "bat_0")).animatable.player);
         assertFalse(OriginalFurClient.isRenderingInWorld);
     }
 }

@@ -53,13 +53,13 @@ public abstract class OriginFurMixin extends GeoObjectRenderer<OriginFurAnimatab
     @Override
     public void render(class_4587 poseStack, OriginFurAnimatable animatable, class_4597 bufferSource, class_1921 renderType, class_4588 buffer, int packedLight) {
         // Any early return below skips super.render, so nothing is drawn for this fur.
-        if (animatable.e != null) {
-            if (animatable.e.method_6059(SscAddon.TRUE_INVISIBILITY)) {
+        if (animatable.player != null) {
+            if (animatable.player.method_6059(SscAddon.TRUE_INVISIBILITY)) {
                 return;
             }
 
             try {
-                PlayerFormComponent component = RegPlayerFormComponent.PLAYER_FORM.get(animatable.e);
+                PlayerFormComponent component = RegPlayerFormComponent.PLAYER_FORM.get(animatable.player);
                 PlayerFormBase currentForm = component.getCurrentForm();
                 
                 if (currentForm != null && currentForm.FormID != null) {
@@ -96,10 +96,10 @@ public abstract class OriginFurMixin extends GeoObjectRenderer<OriginFurAnimatab
         }
 
         // Hide the "turf" bone in first person for the Anubis wolf form
-        if (animatable.e != null && animatable.e == class_310.method_1551().field_1724) {
+        if (animatable.player != null && animatable.player == class_310.method_1551().field_1724) {
             if (class_310.method_1551().field_1690.method_31044().method_31034()) {
                 try {
-                    PlayerFormComponent comp = RegPlayerFormComponent.PLAYER_FORM.get(animatable.e);
+                    PlayerFormComponent comp = RegPlayerFormComponent.PLAYER_FORM.get(animatable.player);
                     PlayerFormBase form = comp.getCurrentForm();
                     if (form != null && form.FormID != null && form.FormID.equals(FormIdentifiers.ANUBIS_WOLF_SP)) {
                         GeoModel<OriginFurAnimatable> geoModel = this.getGeoModel();
@@ -117,7 +117,7 @@ public abstract class OriginFurMixin extends GeoObjectRenderer<OriginFurAnimatab
             }
         }
 
-        // Also reached when animatable.e is null.
+        // Also reached when animatable.player is null.
         super.render(poseStack, animatable, bufferSource, renderType, buffer, packedLight);
     }
 }
