@@ -51,8 +51,7 @@ public class TransformativeBatEntity extends class_1420 {
         if (pos.method_10264() >= world.method_8615()) {
             return false;
         } else {
-            int i = world.method_22339(pos);
-            int j = 4;
+            int lightLevel = world.method_22339(pos);
             float Chance = ShapeShifterCurseFabric.commonConfig.transformativeBatSpawnChance();
             // At 0 or below it never spawns. At 1 or above it always spawns, skipping the check
             // below.
@@ -61,10 +60,10 @@ public class TransformativeBatEntity extends class_1420 {
             } else if (Chance >= 1) {
                 return true;
             }
-            // The chance roll, the i check and the parent's rule must all pass. i must not exceed
-            // a roll of 0 to 3: i = 0 always passes, i = 2 passes half the time, and 4 or more
-            // never passes.
-            return !(random.method_43057() > Chance) && (i <= random.method_43048(j) && method_20636(type, world, spawnReason, pos, random));
+            // The chance roll, the light check and the parent's rule must all pass. The light level
+            // must not exceed a roll of 0 to 3: 0 always passes, 2 passes half the time, and 4 or
+            // more never passes.
+            return !(random.method_43057() > Chance) && (lightLevel <= random.method_43048(4) && method_20636(type, world, spawnReason, pos, random));
         }
     }
 

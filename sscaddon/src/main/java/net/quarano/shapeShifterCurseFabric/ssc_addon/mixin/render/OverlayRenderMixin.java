@@ -72,7 +72,7 @@ public abstract class OverlayRenderMixin<T extends class_1309, M extends class_5
             for (OriginalFurClient.OriginFur fur : playerMixins.originalFur$getCurrentFurs()) {
                 if (fur == null) continue;
 
-                OriginFurModel furModel = (OriginFurModel) (Object) fur.getGeoModel();
+                OriginFurModel furModel = (OriginFurModel) fur.getGeoModel();
                 ModelRootAccessor modelAccessor = (ModelRootAccessor) this.method_4038();
                 class_2960 overlayTexture = furModel.getOverlayTexture(modelAccessor.originalFur$isSlim());
                 class_2960 emissiveTexture = furModel.getEmissiveTexture(modelAccessor.originalFur$isSlim());
@@ -108,7 +108,7 @@ public abstract class OverlayRenderMixin<T extends class_1309, M extends class_5
                 }
 
                 // 重置玩家模型各部件的隐藏标记
-                class_591<?> playerModel = (class_591<?>) (Object) this.method_4038();
+                class_591<?> playerModel = (class_591<?>) this.method_4038();
                 // Runs once per fur that got this far, after both draws, so those draws still see
                 // any flags set earlier; all twelve parts end up unhidden.
                 playerModel.field_3394.field_38456 = false;
